@@ -394,8 +394,29 @@ public class zhc implements Statement {
     return columns.toArray(new wmb[0]);
   }
 
+  /**
+   * INSERT runs the script's POST block, UPDATE its MERGE block and DELETE its DELETE block, once
+   * a value of an IN; the rows they push are the generated keys, and their count is returned.
+   */
   private int write(Sql sql) throws SQLException {
-    throw new hnb(sql.verb + " statements are not supported yet.");
+    qtb table = connection.getTable(sql.table, false);
+    for (String name : sql.values.keySet()) {
+      if (table.find(name) == null) {
+        throw new hnb("Unknown column " + name + " in " + table.getName() + ".");
+      }
+    }
+    for (Cond c : sql.where) {
+      if (!c.op.equals("=") && !c.op.equals("IN")) {
+        throw new hnb(sql.verb + " takes only = and IN in its WHERE clause.");
+      }
+    }
+    String method = sql.verb.equals("INSERT") ? "POST" : sql.verb.equals("UPDATE") ? "MERGE" : "DELETE";
+    List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
+    for (Map<String, String> input : inputs(sql.values, sql.where)) {
+      rows.addAll(table.run(connection, method, input));
+    }
+    generatedKeys = new rob(columnsOf(rows), table, rows);
+    return rows.size();
   }
 
   // java.sql.Statement

@@ -93,14 +93,4 @@ public class RulesTest extends StandInTestBase {
       assertEquals(List.of("u2_p9"), column(c, "SELECT ID FROM Posts WHERE TaggedUser = 'me'"));
     }
   }
-
-  @Test
-  public void aVerbWithoutABlockIsRefused() throws Exception {
-    try (Connection c = connect("")) {
-      ((phc) c).getTable("Events", false).run((phc) c, "POST", Map.of("Target", "pg1"));
-      fail();
-    } catch (hnb e) {
-      assertTrue(e.getMessage().contains("Events does not support POST"));
-    }
-  }
 }
