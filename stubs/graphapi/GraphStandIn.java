@@ -401,7 +401,7 @@ public class GraphStandIn {
       }
       String headers = part.substring(0, split);
       String content = part.substring(split + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
-      String name = headers.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+      String name = headers.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
       byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
       params.put(name, headers.contains("filename=") ? bytes : new String(bytes, StandardCharsets.UTF_8));
     }

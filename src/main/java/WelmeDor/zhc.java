@@ -362,16 +362,13 @@ public class zhc implements Statement {
     }
   }
 
-  /** Compares as numbers when both are numbers, as true/false for a boolean, else as text. */
+  /** Compares as numbers when both are numbers, else as text, ignoring case as names do. */
   private static int compare(Object actual, String expected) {
     String a = String.valueOf(actual);
     if (a.matches("-?\\d+(\\.\\d+)?([eE][-+]?\\d+)?") && expected.matches("-?\\d+(\\.\\d+)?")) {
       return new java.math.BigDecimal(a).compareTo(new java.math.BigDecimal(expected));
     }
-    if (actual instanceof Boolean) {
-      return a.compareToIgnoreCase(expected);
-    }
-    return a.compareTo(expected);
+    return a.compareToIgnoreCase(expected);
   }
 
   private rob exec(Sql sql) throws SQLException {
