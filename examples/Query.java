@@ -1,12 +1,16 @@
+import cdata.jdbc.facebook.IDriverSQLException;
+
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
 import java.sql.Statement;
 
 /**
  * Connects with the JDBC URL given, runs the SQL given and prints the column labels and each row,
- * or, for INSERT, UPDATE and DELETE, the rows affected and the generated keys.
+ * or, for INSERT, UPDATE and DELETE, the rows affected and the generated keys. An error prints
+ * its records: source, code and message.
  *
  * <p>Run: {@code java -cp target/facebook-jdbc-1.0.jar examples/Query.java URL SQL}
  */
@@ -34,6 +38,9 @@ public class Query {
         }
         System.out.println(line);
       }
+    } catch (SQLException e) {
+      System.err.print(((IDriverSQLException) e).formatErrorRecords());
+      System.exit(1);
     }
   }
 }
