@@ -36,7 +36,6 @@ public class qtb {
   private static final Pattern REFERENCE = Pattern.compile("\\[(_input|_connection)\\.([^\\]]+)\\]", Pattern.CASE_INSENSITIVE);
 
   private final String name;
-  private final boolean procedure;
   private final Element root;
   private final Map<String, String> info = new TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER);
   private final List<wmb> columns = new ArrayList<wmb>();
@@ -48,10 +47,8 @@ public class qtb {
    * Parses a script.
    *
    * @param name the name it is known by, the title of its info when it has one
-   * @param procedure whether it is a procedure (.RSB) rather than a table or view (.RSD)
    */
-  public qtb(String name, boolean procedure, String script) {
-    this.procedure = procedure;
+  public qtb(String name, String script) {
     this.root = parse(script);
     readInfo(root);
     this.name = info.containsKey("title") ? info.get("title") : name;
@@ -59,15 +56,6 @@ public class qtb {
 
   public String getName() {
     return name;
-  }
-
-  public boolean isProcedure() {
-    return procedure;
-  }
-
-  /** An attribute of the script's {@code <rsb:info>}, or null. */
-  public String getInfo(String attribute) {
-    return info.get(attribute);
   }
 
   public List<wmb> getColumns() {
@@ -200,11 +188,11 @@ public class qtb {
         info.putAll(c.attributes);
         for (Element item : c.children) {
           if (item.tag.equals("attr")) {
-            columns.add(new wmb(item.tag, item.attributes));
+            columns.add(new wmb(item.attributes));
           } else if (item.tag.equals("input")) {
-            inputs.add(new wmb(item.tag, item.attributes));
+            inputs.add(new wmb(item.attributes));
           } else if (item.tag.equals("output")) {
-            outputs.add(new wmb(item.tag, item.attributes));
+            outputs.add(new wmb(item.attributes));
           }
         }
       } else {

@@ -9,17 +9,10 @@ import java.util.TreeMap;
  * element of its {@code <rsb:info>}, with its attributes by case-insensitive name.
  */
 public class wmb {
-  private final String kind;
   private final Map<String, String> attributes = new TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER);
 
-  public wmb(String kind, Map<String, String> attributes) {
-    this.kind = kind;
+  public wmb(Map<String, String> attributes) {
     this.attributes.putAll(attributes);
-  }
-
-  /** "attr", "input" or "output". */
-  public String getKind() {
-    return kind;
   }
 
   public String getName() {

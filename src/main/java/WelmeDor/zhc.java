@@ -386,7 +386,7 @@ public class zhc implements Statement {
     }
     List<wmb> columns = new ArrayList<wmb>();
     for (String name : names) {
-      columns.add(new wmb("output", Map.of("name", name)));
+      columns.add(new wmb(Map.of("name", name)));
     }
     return columns.toArray(new wmb[0]);
   }

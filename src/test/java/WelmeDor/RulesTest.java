@@ -41,7 +41,7 @@ public class RulesTest extends StandInTestBase {
 
   @Test
   public void tokenizerReadsUnquotedValuesAndQuotedAngles() throws Exception {
-    qtb t = new qtb("T", true, "<rsb:script><rsb:info title=Tokens>"
+    qtb t = new qtb("T", "<rsb:script><rsb:info title=Tokens>"
         + "<attr name=CreatedTime xs:type=datetime other:supportedfilters=\">,>=\" desc='a <b> c' />"
         + "<input name=\"Target\" required='true' /></rsb:info>"
         + "<rsb:exists item=_input attr=StartTime><rsb:set attr=State value=\"from [_input.StartTime]\" /></rsb:exists>"
@@ -64,7 +64,7 @@ public class RulesTest extends StandInTestBase {
 
   @Test
   public void rowsFlattenNestedObjectsAndTakeAggregates() throws Exception {
-    qtb comments = new qtb("Comments", false, FacebookSchemas.getDefault().lookup("COMMENTS.RSD"));
+    qtb comments = new qtb("Comments", FacebookSchemas.getDefault().lookup("COMMENTS.RSD"));
     JSONObject comment = new JSONObject("{'id':'c9','from':{'id':'u2','name':'Bob','picture':{'data':{'url':'http://p'}}},"
         + "'like_count':3,'likes':{'data':[{'id':'u1'}],'summary':{'total_count':1}},'comments':{'summary':{'total_count':4}}}");
     Map<String, Object> row = phc.toRow(comments, comment, "post1");
