@@ -272,21 +272,23 @@ public class GraphStandIn {
   }
 
   private static Object[] update(JSONObject object, Map<String, Object> params) {
+    setFields(object, params);
+    return ok(new JSONObject().put("success", true));
+  }
+
+  /** Sets each parameter but the access token as a field of the object. */
+  private static void setFields(JSONObject object, Map<String, Object> params) {
     for (Map.Entry<String, Object> p : params.entrySet()) {
       if (!p.getKey().equals("access_token")) {
         object.put(p.getKey(), p.getValue());
       }
     }
-    return ok(new JSONObject().put("success", true));
   }
 
   /** POST to an edge: a like is the token's owner; a photo may also make a post; else a new object. */
   private Object[] create(JSONObject parent, String edgeName, Map<String, Object> params, JSONObject user) {
     JSONObject from = new JSONObject().put("id", user.getString("id")).put("name", user.optString("name"));
-    if (!parent.has(edgeName)) {
-      parent.put(edgeName, new JSONArray());
-    }
-    JSONArray edge = parent.getJSONArray(edgeName);
+    JSONArray edge = edgeToWrite(parent, edgeName);
     if (edgeName.equals("likes")) {
       for (int i = 0; i < edge.length(); i++) {
         if (edge.getJSONObject(i).optString("id").equals(user.getString("id"))) {
@@ -321,25 +323,29 @@ public class GraphStandIn {
         String postId = parent.getString("id") + "_" + (++created);
         JSONObject post = new JSONObject().put("id", postId).put("from", from).put("created_time", now())
             .put("message", params.get("caption")).put("object_id", id);
-        if (!parent.has("feed")) {
-          parent.put("feed", new JSONArray());
-        }
-        parent.getJSONArray("feed").put(post);
-        objects.put(postId, post);
-        edgeOf.put(postId, parent.getJSONArray("feed"));
+        add(edgeToWrite(parent, "feed"), post);
         answer.put("post_id", postId);
       }
     } else {
-      for (Map.Entry<String, Object> p : params.entrySet()) {
-        if (!p.getKey().equals("access_token")) {
-          child.put(p.getKey(), p.getValue());
-        }
-      }
+      setFields(child, params);
     }
-    edge.put(child);
-    objects.put(id, child);
-    edgeOf.put(id, edge);
+    add(edge, child);
     return ok(answer);
+  }
+
+  /** The parent's edge of that name, made when it has none yet. */
+  private static JSONArray edgeToWrite(JSONObject parent, String name) {
+    if (!parent.has(name)) {
+      parent.put(name, new JSONArray());
+    }
+    return parent.getJSONArray(name);
+  }
+
+  /** Puts a new object on an edge and indexes it by id. */
+  private void add(JSONArray edge, JSONObject child) {
+    edge.put(child);
+    objects.put(child.getString("id"), child);
+    edgeOf.put(child.getString("id"), edge);
   }
 
   /**
