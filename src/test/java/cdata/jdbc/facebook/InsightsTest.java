@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -54,6 +55,7 @@ public class InsightsTest extends StandInTestBase {
       assertTrue(rs.next());
       assertEquals("Success", rs.getString("Result"));
       assertEquals(new File(location, "PAGE_FOLLOWS.rsd").getAbsolutePath(), rs.getString("SchemaFile"));
+      assertTrue(Files.readString(new File(location, "PAGE_FOLLOWS.rsd").toPath()).startsWith("<rsb:script><rsb:info "));
       assertEquals(List.of("10|day", "12|day", "15|day", "37|week"), rows(s, "SELECT * FROM PAGE_FOLLOWS", "Value", "Period"));
     }
   }
