@@ -36,7 +36,6 @@ public class FacebookSchemas {
     // Scripts are registered through this same map object after it has been put, so every later
     // put on it shows up in the catalog.
     catalogs.put("Facebook".toUpperCase(), scripts);
-    Object unusedValue = null;
     // One builder is reused for many scripts. It must be emptied (setLength(0) or a new builder)
     // before each script starts, or the text of the previous script ends up at the front of the
     // next one.
@@ -1454,14 +1453,14 @@ public class FacebookSchemas {
     public String[] getTableNames() {
         // Hashtable enumeration order is unspecified, so the returned names come in no fixed
         // order.
-        Enumeration enumeration = entries.keys();
+        Enumeration<String> enumeration = entries.keys();
         // The array is sized from the current entry count, so it has exactly one slot per key when
         // the table is not changed during enumeration.
         String[] tables = new String[entries.size()];
         int count = 0;
 
         while ( enumeration.hasMoreElements() ) {
-            tables[count++] = (String) enumeration.nextElement();
+            tables[count++] = enumeration.nextElement();
         }
 
         return tables;
@@ -1516,7 +1515,7 @@ public class FacebookSchemas {
         // The key is upper-cased so that it matches the form forProvider and isRegistered search
         // for.
         String key = PROVIDER.toUpperCase();
-        List tables = new ArrayList<String[]>();
+        List<String[]> tables = new ArrayList<String[]>();
 
         // The list is stored before it is filled, so the rows appear under the key as
         // addDefinitions adds them.
